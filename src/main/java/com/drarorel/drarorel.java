@@ -99,7 +99,7 @@ public class drarorel extends BaseGameActivity{
 	}
     
     public static boolean isSigned(){
-		if((drarorel)mContext != null && ((drarorel)mContext).isSignedIn() ){
+		if(mContext != null && ((drarorel)mContext).isSignedIn() ){
 			return true;
 		}
 		return false;
