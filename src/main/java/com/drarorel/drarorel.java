@@ -34,9 +34,8 @@ public class drarorel extends BaseGameActivity{
                                           LinearLayout.LayoutParams.WRAP_CONTENT);
 		
 		adView = new AdView(this, AdSize.BANNER,"YOUR_ADMOB_PUBLISHER_ID");
-        AdRequest request = new AdRequest();
         // 加载广告
-        adView.loadAd(request);
+        adView.loadAd(new AdRequest());
         addContentView(adView, adParams);
 	}
 
